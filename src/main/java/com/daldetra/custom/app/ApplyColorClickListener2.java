@@ -1,0 +1,31 @@
+package com.daldetra.custom.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import unnamed.StringDecoder;
+
+class ApplyColorClickListener2 implements android.view.View.OnClickListener {
+    private final EditText hexText;
+    private final SeekBar redBar, greenBar, blueBar, alphaBar;
+    private final AlertDialog dialog;
+    final CustomToastActivity activity;
+
+    ApplyColorClickListener2(CustomToastActivity activity, EditText edittext, SeekBar seekbar, SeekBar seekbar2, SeekBar seekbar3, SeekBar seekbar4, AlertDialog dialog) {
+        this.activity = activity;
+        hexText = edittext;
+        redBar = seekbar;
+        greenBar = seekbar2;
+        blueBar = seekbar3;
+        alphaBar = seekbar4;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        hexText.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), Integer.valueOf(redBar.getProgress()), Integer.valueOf(greenBar.getProgress()), Integer.valueOf(blueBar.getProgress()), Integer.valueOf(alphaBar.getProgress()))).replace(StringDecoder.decode(""), ""));
+        activity.applyColor(activity.selectedField, StringDecoder.decode("").concat(hexText.getText().toString()));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package com.daldetra.custom.app;
+
+class AssetCopyRunnable2 implements java.lang.Runnable {
+
+  final CompilerStepDelayTask owner;
+
+  AssetCopyRunnable2(CompilerStepDelayTask owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run() {
+    owner.owner.host.owner.messageText.setText(owner.owner.host.owner.getResources().getString(2131492916).concat(((unnamed.StringDecoder.decode("")))));
+    owner.owner.host.owner.titleText.setText(owner.owner.host.owner.targetName);
+    FileUtils.writeTextFile(owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))), owner.owner.host.owner.targetName);
+    FileUtils.copyFile(owner.owner.host.owner.appName, owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))));
+    // Copy a bundled asset into the working directory
+    try {
+      java.io.InputStream appFx = owner.owner.host.owner.getAssets().open(((unnamed.StringDecoder.decode(""))));
+      java.io.FileOutputStream javaC = new java.io.FileOutputStream(owner.owner.host.owner.filePath + ((unnamed.StringDecoder.decode(""))));
+      byte[] b = new byte[1024];
+      int size;
+      while ((size = appFx.read(b)) > 0) {
+        javaC.write(b, 0, size);
+      }
+      javaC.flush();
+      javaC.close();
+      appFx.close();
+    } catch (java.lang.Exception e) {
+    }
+
+    owner.owner.host.owner.loadTask = new AssetCopyDelayTask(this);
+    owner.owner.host.owner.timer.schedule(owner.owner.host.owner.loadTask, 2000);
+    owner.owner.host.owner.splashTask.cancel();
+  }
+}

@@ -1,0 +1,19 @@
+package com.daldetra.custom.app;
+
+import android.view.View;
+
+import unnamed.StringDecoder;
+
+class ColorPresetCClickListener implements View.OnClickListener {
+    final com.daldetra.custom.app.CustomDialogActivity activity;
+
+    ColorPresetCClickListener(com.daldetra.custom.app.CustomDialogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.showColorDialog(activity.thirdColorTarget);
+        activity.colorKey = StringDecoder.decode("");
+    }
+}

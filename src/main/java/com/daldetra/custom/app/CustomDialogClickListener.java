@@ -1,0 +1,16 @@
+package com.daldetra.custom.app;
+
+class CustomDialogClickListener implements android.view.View.OnClickListener {
+
+  final CustomDialogActivity owner;
+
+  CustomDialogClickListener(CustomDialogActivity owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(android.view.View _view) {
+    owner.applyValue(owner.inputValue);
+    owner.resultValue = ((unnamed.StringDecoder.decode("")));
+  }
+}

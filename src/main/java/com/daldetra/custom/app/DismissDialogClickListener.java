@@ -1,0 +1,22 @@
+package com.daldetra.custom.app;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+class DismissDialogClickListener implements View.OnClickListener {
+
+    private final AlertDialog dialog;
+
+    final HomeActivity activity;
+
+
+    DismissDialogClickListener(HomeActivity activity, AlertDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View p1) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.daldetra.custom.app;
+
+import android.graphics.drawable.GradientDrawable;
+
+class RoundedColorDrawable extends GradientDrawable {
+    RoundedColorDrawable(CustomToastActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    public GradientDrawable setRadiusAndColor(int radius, int color) {
+        this.setCornerRadius(radius);
+        this.setColor(color);
+        return this;
+    }
+
+    final CustomToastActivity activity;
+}

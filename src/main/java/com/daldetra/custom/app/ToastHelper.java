@@ -1,0 +1,16 @@
+package com.daldetra.custom.app;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ToastHelper {
+
+    
+    public static int stepOne = 1;
+    public static int stepTwo = 2;
+    public static int stepThree = 3;
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}
