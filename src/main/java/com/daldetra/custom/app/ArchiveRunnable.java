@@ -2,8 +2,8 @@ package com.daldetra.custom.app;
 
 import java.io.File;
 import java.util.ArrayList;
-import unnamed.ArchiveException;
-import unnamed.FileArchiver;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.ZipFile;
 import unnamed.StringDecoder;
 
 class ArchiveRunnable implements Runnable {
@@ -19,7 +19,7 @@ class ArchiveRunnable implements Runnable {
         copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.statusText.setText(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.getResources().getString(R.string.archive_mods).concat(StringDecoder.decode("")));
         copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.outputText.setText(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configSuffix);
         try {
-            final FileArchiver archiver = new FileArchiver(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.sourceName.concat(StringDecoder.decode("")))));
+            final ZipFile archiver = new ZipFile(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.sourceName.concat(StringDecoder.decode("")))));
             final ArrayList<File> list = new ArrayList<File>();
             list.add(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode(""))));
             list.add(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode(""))));
@@ -28,8 +28,8 @@ class ArchiveRunnable implements Runnable {
             list.add(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode(""))));
             list.add(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode(""))));
             list.add(new File(copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode(""))));
-            archiver.archive(list);
-        } catch (ArchiveException e) {
+            archiver.addFiles(list);
+        } catch (ZipException e) {
             copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.showToast(e.toString());
         }
         copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.finishTask = new StatusTimerTask(this);

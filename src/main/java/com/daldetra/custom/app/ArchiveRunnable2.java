@@ -1,7 +1,7 @@
 package com.daldetra.custom.app;
 
-import unnamed.ArchiveException;
-import unnamed.FileArchiver;
+import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.ZipFile;
 
 class ArchiveRunnable2 implements java.lang.Runnable {
 
@@ -16,13 +16,13 @@ class ArchiveRunnable2 implements java.lang.Runnable {
     owner.owner.owner.owner.host.owner.messageText.setText(owner.owner.owner.owner.host.owner.getResources().getString(2131492917).concat(((unnamed.StringDecoder.decode("")))));
     // Pack the prepared files into the output archive
     try {
-      FileArchiver extractArchiver = new FileArchiver(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(owner.owner.owner.owner.host.owner.displayTitle.concat(((unnamed.StringDecoder.decode("")))))));
+      ZipFile extractArchiver = new ZipFile(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(owner.owner.owner.owner.host.owner.displayTitle.concat(((unnamed.StringDecoder.decode("")))))));
       java.util.List files = new java.util.ArrayList();
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode(""))))));
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode(""))))));
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode(""))))));
-      extractArchiver.archive(files);
-    } catch (ArchiveException e) {
+      extractArchiver.addFiles(files);
+    } catch (ZipException e) {
       owner.owner.owner.owner.host.owner.showToast(e.toString());
     }
     owner.owner.owner.owner.host.owner.retryTask = new ArchiveDelayTask(this);

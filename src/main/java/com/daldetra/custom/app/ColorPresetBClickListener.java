@@ -13,7 +13,7 @@ class ColorPresetBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showColorDialog(activity.secondColorTarget);
+        activity.showColorDialog(activity.packageName);
         activity.colorKey = StringDecoder.decode("");
     }
 }

@@ -13,7 +13,7 @@ class ColorPresetCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showColorDialog(activity.thirdColorTarget);
+        activity.showColorDialog(activity.iconUrl);
         activity.colorKey = StringDecoder.decode("");
     }
 }

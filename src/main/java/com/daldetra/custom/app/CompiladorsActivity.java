@@ -24,7 +24,7 @@ import java.util.TimerTask;
 import unnamed.StringDecoder;
 
 public class CompiladorsActivity extends Activity {
-	Timer _timer = new Timer();
+	Timer timer = new Timer();
 	TimerTask loadingTask;
 	// -- Variables --
 	private LinearLayout actionBarView;
@@ -146,8 +146,8 @@ public class CompiladorsActivity extends Activity {
 		} catch (Exception e) {
 		}
 		messageText.setText(getResources().getString(R.string.text133).concat(StringDecoder.decode("")));
-		loadingTask = new ProgressActivity(this);
-		_timer.schedule(loadingTask, (int) 4000);
+		loadingTask = new CompilerStepTask(this);
+		timer.schedule(loadingTask, (int) 4000);
 	}
 	
 	@Override

@@ -10,7 +10,7 @@ class CustomDialogClickListener implements android.view.View.OnClickListener {
 
   @Override
   public void onClick(android.view.View _view) {
-    owner.applyValue(owner.inputValue);
-    owner.resultValue = ((unnamed.StringDecoder.decode("")));
+    owner.showColorDialog(owner.author);
+    owner.colorKey = ((unnamed.StringDecoder.decode("")));
   }
 }

@@ -47,7 +47,7 @@ public class CustomToastActivity extends Activity
 	private SeekBar sizeSeekBar;
 	EditText firstColorInput;
 	private EditText secondColorInput;
-	private EditText valueInput;
+	EditText valueInput;
 	private ImageView firstImage;
 	private ImageView secondImage;
 	private LinearLayout pickImageLayout;
@@ -72,6 +72,7 @@ public class CustomToastActivity extends Activity
 	// Cache Input Text
 	String firstColor="",secondColor="",thirdColor="";
 	double alphaValue=0; // Corner radius of the toast preview
+	String selectedField="";
 	private String cachedText="";
 
 	// Setup All Views
@@ -376,7 +377,7 @@ public class CustomToastActivity extends Activity
 
 	// Encode into Base64
 
-	public String encodeBase64(String strToEncode)
+	public String encodeValue(String strToEncode)
 	{
 		String encodedBase64="";
 		try {encodedBase64 = Base64.encodeToString(strToEncode.getBytes(StringDecoder.decode("")), Base64.DEFAULT);}catch(Exception ex){encodedBase64 = StringDecoder.decode("")+ex.toString();}
@@ -478,7 +479,7 @@ public class CustomToastActivity extends Activity
 	private LinearLayout inputLayout; // inputLayout
 	String selectedPath="";
 	Intent pickIntent=new Intent(StringDecoder.decode(""));
-	Intent emptyIntent=new Intent();
+	Intent intent=new Intent();
 
 
 	// Set Action Bar Menu Items

@@ -10,17 +10,17 @@ class FinishStatusRunnable implements java.lang.Runnable {
 
   @Override
   public void run() {
-    owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.firstLayout.setVisibility(android.view.View.GONE);
-    owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.subtitleText.setText(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.getResources().getString(2131492913).concat(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.sourceName.concat(((unnamed.StringDecoder.decode("")))))));
-    owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.secondLayout.setVisibility(android.view.View.VISIBLE);
+    owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.firstLayout.setVisibility(android.view.View.GONE);
+    owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.subtitleText.setText(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.getResources().getString(2131492913).concat(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.sourceName.concat(((unnamed.StringDecoder.decode("")))))));
+    owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.secondLayout.setVisibility(android.view.View.VISIBLE);
     // Remove the temporary working files
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    FileUtils.deleteRecursively(owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
-    owner.owner.timerTask.owner.timerTask.owner.timerTask.owner.finishTask.cancel();
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.deleteRecursively(owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.configPrefix.concat(((unnamed.StringDecoder.decode("")))));
+    owner.owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.finishTask.cancel();
   }
 }

@@ -51,8 +51,8 @@ public class HomeActivity extends Activity {
 	private TextView tabFourText;
 	private TextView tabFiveText;
 	
-	Intent intentOne = new Intent();
-	Intent intentTwo = new Intent();
+	Intent viewIntent = new Intent();
+	Intent pageIntent = new Intent();
 
 	@Override
 	public void onBackPressed() {
@@ -159,7 +159,7 @@ public class HomeActivity extends Activity {
 		if (Build.VERSION.SDK_INT > 19) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-			window.addFlags(WindowManager.LayoutParams.FLAG_DRAW_SYSTEM_BAR_BACKGROUNDS);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			window.setNavigationBarColor(Color.parseColor(_color));
 		}
 	}

@@ -10,9 +10,9 @@ class ProgressChangeListener implements android.widget.SeekBar.OnSeekBarChangeLi
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        activity.progressLabel.setText(String.valueOf((long) i));
-        activity.updatePreview(activity.previewView, i, 5.0, activity.messageInput.getText().toString(), false);
-        activity.progressValue = i;
+        activity.sizeText.setText(String.valueOf((long) i));
+        activity.styleView(activity.previewLayout, i, 5.0, activity.firstColorInput.getText().toString(), false);
+        activity.alphaValue = i;
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

@@ -12,7 +12,7 @@ class ResetFirstFieldClickListener implements android.view.View.OnClickListener 
     }
 
     public void onClick(View view) {
-        activity.showColorPicker(activity.firstField);
+        activity.showColorDialog(activity.firstColor);
         activity.selectedField = StringDecoder.decode("");
     }
 }

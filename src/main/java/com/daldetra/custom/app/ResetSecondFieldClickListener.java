@@ -12,7 +12,7 @@ class ResetSecondFieldClickListener implements android.view.View.OnClickListener
     }
 
     public void onClick(View view) {
-        activity.showColorPicker(activity.secondField);
+        activity.showColorDialog(activity.secondColor);
         activity.selectedField = StringDecoder.decode("");
     }
 }

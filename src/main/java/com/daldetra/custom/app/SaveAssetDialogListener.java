@@ -36,11 +36,11 @@ class SaveAssetDialogListener implements DialogInterface.OnClickListener {
             } catch (Exception exception) {
             }
             activity.intent.setClass(activity.getApplicationContext(), CompiladorsActivity.class);
-            activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.firstField));
-            activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.secondField));
-            activity.intent.putExtra(StringDecoder.decode(""), String.valueOf((long) activity.progressValue));
-            activity.intent.putExtra(StringDecoder.decode(""), activity.styleValue);
-            activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.nameInput.getText().toString()));
+            activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.firstColor));
+            activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.secondColor));
+            activity.intent.putExtra(StringDecoder.decode(""), String.valueOf((long) activity.alphaValue));
+            activity.intent.putExtra(StringDecoder.decode(""), activity.selectedPath);
+            activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.valueInput.getText().toString()));
             activity.intent.putExtra(StringDecoder.decode(""), text.getText().toString());
             activity.startActivity(activity.intent);
         }

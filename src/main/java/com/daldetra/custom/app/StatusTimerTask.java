@@ -10,6 +10,6 @@ class StatusTimerTask extends java.util.TimerTask {
 
   @Override
   public void run() {
-    owner.timerTask.owner.timerTask.owner.timerTask.owner.runOnUiThread(new FinishStatusRunnable(this));
+    owner.copyTask.copyRunnable.progressTask.runnable.task.compilerActivity.runOnUiThread(new FinishStatusRunnable(this));
   }
 }

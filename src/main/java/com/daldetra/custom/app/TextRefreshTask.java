@@ -12,22 +12,22 @@ class TextRefreshTask implements Runnable {
 
 	@Override
 	public void run() {
-		host.owner.statusView.setText(host.owner.getResources().getString(
+		host.owner.messageText.setText(host.owner.getResources().getString(
 				R.string.compiler_step_source_layout)
 				.concat(StringDecoder.decode("")));
-		host.owner.sourceText = StringDecoder.decode("");
-		host.owner.step1 = host.owner.sourceText.replace(
-				StringDecoder.decode(""), host.owner.firstReplacement);
-		host.owner.step2 = host.owner.step1.replace(
-				StringDecoder.decode(""), host.owner.secondReplacement);
-		host.owner.step3 = host.owner.step2.replace(
-				StringDecoder.decode(""), host.owner.thirdReplacement);
-		host.owner.step4 = host.owner.step3.replace(
-				StringDecoder.decode(""), host.owner.fourthReplacement);
-		host.owner.displayView.setText(host.owner.sourceText);
-		host.owner.refreshTask = new DelayedRefreshTask(this);
-		host.owner.scheduler.schedule(host.owner.refreshTask, 3000L);
-		host.owner.pendingTask.cancel();
+		host.owner.sourceName = StringDecoder.decode("");
+		host.owner.basePath = host.owner.sourceName.replace(
+				StringDecoder.decode(""), host.owner.appVersion);
+		host.owner.cacheDir = host.owner.basePath.replace(
+				StringDecoder.decode(""), host.owner.iconPath);
+		host.owner.outputDir = host.owner.cacheDir.replace(
+				StringDecoder.decode(""), host.owner.bannerPath);
+		host.owner.targetName = host.owner.outputDir.replace(
+				StringDecoder.decode(""), host.owner.packageId);
+		host.owner.titleText.setText(host.owner.sourceName);
+		host.owner.splashTask = new CompilerStepDelayTask(this);
+		host.owner.timer.schedule(host.owner.splashTask, 3000L);
+		host.owner.loadingTask.cancel();
 	}
 
 }

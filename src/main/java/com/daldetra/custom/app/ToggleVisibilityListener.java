@@ -16,13 +16,13 @@ class ToggleVisibilityListener implements CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             activity.toggledPanel.setVisibility(View.VISIBLE);
-            activity.selectedMode = StringDecoder.decode("");
+            activity.description = StringDecoder.decode("");
             activity.toggledView.setVisibility(View.VISIBLE);
-            activity.savePath = StringDecoder.decode("");
+            activity.category = StringDecoder.decode("");
         } else {
             activity.toggledPanel.setVisibility(View.GONE);
-            activity.selectedMode = StringDecoder.decode("");
-            activity.savePath = FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(StringDecoder.decode("")));
+            activity.description = StringDecoder.decode("");
+            activity.category = FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(StringDecoder.decode("")));
             activity.toggledView.setVisibility(View.VISIBLE);
             activity.toggledView.setVisibility(View.GONE);
         }
