@@ -30,19 +30,21 @@ public class CustomDialogActivityTest {
 
     private final CustomDialogActivity screen = Robolectric.setupActivity(CustomDialogActivity.class);
 
-    private int visibility(int id) {
-        return screen.findViewById(id).getVisibility();
+    private void assertVisibility(int visibility, int... ids) {
+        for (int id : ids) {
+            assertEquals(visibility, screen.findViewById(id).getVisibility());
+        }
     }
 
     @Test
     public void tabsSwitchPanels() {
         screen.findViewById(R.id.secondTab).performClick();
-        assertEquals(View.VISIBLE, visibility(R.id.secondPanel));
-        assertEquals(View.GONE, visibility(R.id.firstPanel));
+        assertVisibility(View.VISIBLE, R.id.secondPanel);
+        assertVisibility(View.GONE, R.id.firstPanel);
 
         screen.findViewById(R.id.firstTab).performClick();
-        assertEquals(View.VISIBLE, visibility(R.id.firstPanel));
-        assertEquals(View.GONE, visibility(R.id.secondPanel));
+        assertVisibility(View.VISIBLE, R.id.firstPanel);
+        assertVisibility(View.GONE, R.id.secondPanel);
     }
 
     @Test
@@ -51,17 +53,11 @@ public class CustomDialogActivityTest {
         Switch options = screen.findViewById(R.id.optionsSwitch);
         image.setChecked(true);
         options.setChecked(true);
-        assertEquals(View.VISIBLE, visibility(R.id.toggledPanel));
-        assertEquals(View.VISIBLE, visibility(R.id.toggledView));
-        assertEquals(View.VISIBLE, visibility(R.id.optionsLayout));
-        assertEquals(View.VISIBLE, visibility(R.id.optionsPanel));
+        assertVisibility(View.VISIBLE, R.id.toggledPanel, R.id.toggledView, R.id.optionsLayout, R.id.optionsPanel);
 
         image.setChecked(false);
         options.setChecked(false);
-        assertEquals(View.GONE, visibility(R.id.toggledPanel));
-        assertEquals(View.GONE, visibility(R.id.toggledView));
-        assertEquals(View.GONE, visibility(R.id.optionsLayout));
-        assertEquals(View.GONE, visibility(R.id.optionsPanel));
+        assertVisibility(View.GONE, R.id.toggledPanel, R.id.toggledView, R.id.optionsLayout, R.id.optionsPanel);
     }
 
     @Test
