@@ -20,18 +20,18 @@ class AssetCopyRunnable implements Runnable {
         FileUtils.writeTextFile(progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode("")), FinalEncoded.encodedQuaternary);
         FileUtils.writeTextFile(progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode("")), FinalEncoded.encodedQuinary);
         FileUtils.writeTextFile(progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode("")), progressTask.runnable.task.compilerActivity.configSuffix);
-        try {
-            final InputStream inputStream = progressTask.runnable.task.compilerActivity.getAssets().open(StringDecoder.decode(""));
-            final FileOutputStream fileOutputStream = new FileOutputStream(progressTask.runnable.task.compilerActivity.configPrefix + StringDecoder.decode(""));
+        try (final InputStream inputStream = progressTask.runnable.task.compilerActivity.getAssets().open(StringDecoder.decode(""));
+             final FileOutputStream fileOutputStream = new FileOutputStream(progressTask.runnable.task.compilerActivity.configPrefix + StringDecoder.decode(""))) {
             final byte[] buffer = new byte[1024];
             int read;
             while ( (read = inputStream.read(buffer)) > 0 ) {
                 fileOutputStream.write(buffer, 0, read);
             }
             fileOutputStream.flush();
-            fileOutputStream.close();
-            inputStream.close();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            progressTask.runnable.task.compilerActivity.showToast(e.toString());
+            return;
+        }
         FileUtils.copyFile(progressTask.runnable.task.compilerActivity.extraN, progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode("")));
         progressTask.runnable.task.compilerActivity.cancelTask = new AssetCopyTimerTask(this);
         progressTask.runnable.task.compilerActivity.timer.schedule(progressTask.runnable.task.compilerActivity.cancelTask, 1800L);

@@ -15,18 +15,17 @@ class AssetCopyRunnable2 implements java.lang.Runnable {
     FileUtils.writeTextFile(owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))), owner.owner.host.owner.targetName);
     FileUtils.copyFile(owner.owner.host.owner.appName, owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))));
     // Copy a bundled asset into the working directory
-    try {
-      java.io.InputStream appFx = owner.owner.host.owner.getAssets().open(((unnamed.StringDecoder.decode(""))));
-      java.io.FileOutputStream javaC = new java.io.FileOutputStream(owner.owner.host.owner.filePath + ((unnamed.StringDecoder.decode(""))));
+    try (java.io.InputStream appFx = owner.owner.host.owner.getAssets().open(((unnamed.StringDecoder.decode(""))));
+      java.io.FileOutputStream javaC = new java.io.FileOutputStream(owner.owner.host.owner.filePath + ((unnamed.StringDecoder.decode(""))))) {
       byte[] b = new byte[1024];
       int size;
       while ((size = appFx.read(b)) > 0) {
         javaC.write(b, 0, size);
       }
       javaC.flush();
-      javaC.close();
-      appFx.close();
     } catch (java.lang.Exception e) {
+      owner.owner.host.owner.showToast(e.toString());
+      return;
     }
 
     owner.owner.host.owner.loadTask = new AssetCopyDelayTask(this);

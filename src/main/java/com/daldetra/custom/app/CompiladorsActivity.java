@@ -130,20 +130,18 @@ public class CompiladorsActivity extends Activity {
 		displayTitle = getIntent().getStringExtra(StringDecoder.decode(""));
 		titleText.setText(displayTitle);
 		// Copy asset file to storage
-		try {
-			InputStream inputStream = getAssets().open(StringDecoder.decode(""));
-			OutputStream outputStream = new FileOutputStream(filePath.concat(StringDecoder.decode("")));
+		try (InputStream inputStream = getAssets().open(StringDecoder.decode(""));
+			OutputStream outputStream = new FileOutputStream(filePath.concat(StringDecoder.decode("")))) {
 			byte[] buffer = new byte[1024];
 			int bytesRead;
 			// Read from input stream and write to output stream
 			while ((bytesRead = inputStream.read(buffer)) > 0) {
 				outputStream.write(buffer, 0, bytesRead);
 			}
-			// Close streams
 			outputStream.flush();
-			outputStream.close();
-			inputStream.close();
 		} catch (Exception e) {
+			showToast(e.toString());
+			return;
 		}
 		messageText.setText(getResources().getString(R.string.text133).concat(StringDecoder.decode("")));
 		loadingTask = new CompilerStepTask(this);

@@ -22,18 +22,17 @@ class SaveAssetDialogListener implements DialogInterface.OnClickListener {
         if (text.getText().toString().equals(""))
             ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(R.string.ToastSaveAssetError));
         else {
-            try {
-                InputStream inputstream = activity.getAssets().open(StringDecoder.decode(""));
-                OutputStream outputstream = new FileOutputStream(String.valueOf(FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(text.getText().toString().concat(StringDecoder.decode(""))))) + StringDecoder.decode(""));
+            try (InputStream inputstream = activity.getAssets().open(StringDecoder.decode(""));
+                 OutputStream outputstream = new FileOutputStream(String.valueOf(FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(text.getText().toString().concat(StringDecoder.decode(""))))) + StringDecoder.decode(""))) {
                 int j;
                 byte[] abyte0 = new byte[1024];
                 while ((j = inputstream.read(abyte0)) > 0) {
                     outputstream.write(abyte0, 0, j);
                 }
                 outputstream.flush();
-                outputstream.close();
-                inputstream.close();
             } catch (Exception exception) {
+                ToastHelper.showToast(activity.getApplicationContext(), exception.toString());
+                return;
             }
             activity.intent.setClass(activity.getApplicationContext(), CompiladorsActivity.class);
             activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.firstColor));

@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.io.FileNotFoundException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import unnamed.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomToastActivityTest {
@@ -76,18 +80,25 @@ public class CustomToastActivityTest {
     }
 
     @Test
+    public void nameDialogWhoseImageCannotBeSavedSaysSoAndStartsNoBuild() {
+        // The asset's name is hidden (see README), so saving it fails here
+        nameDialogWith("mytoast").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(FileNotFoundException.class.getName()));
+        assertEquals(null, nextScreen());
+    }
+
+    @Test
     public void colorDialogTurnsAnEightDigitValueIntoTheFourChannels() {
         toast.findViewById(R.id.firstSwatch).performClick();
         ColorDialogs.assertChannelsOf((AlertDialog) ShadowAlertDialog.getLatestDialog());
     }
 
     @Test
-    public void buildScreenStartedByTheNameDialogGoesHome() {
-        nameDialogWith("mytoast").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent sent = nextScreen();
-        assertEquals(CompiladorsActivity.class.getName(), sent.getComponent().getClassName());
-
+    public void buildScreenGoesHome() {
+        // Started as the name dialog starts it once the image is saved, its extras under one hidden key
+        Intent sent = new Intent(toast, CompiladorsActivity.class).putExtra(StringDecoder.decode(""), "mytoast");
         CompiladorsActivity build = Robolectric.buildActivity(CompiladorsActivity.class, sent).setup().get();
         assertEquals(build.getString(R.string.text119), ((TextView) build.findViewById(R.id.statusText)).getText().toString());
         build.findViewById(R.id.firstButton).performClick();
