@@ -432,6 +432,9 @@ public class CustomToastActivity extends Activity
 							selectedList.add(FileUtils.getFilePathFromUri(getApplicationContext(),data.getData()));
 						}
 					}
+					if(selectedList.isEmpty()||selectedList.get(0)==null){
+						return;
+					}
 					Bitmap firstBitmap=FileUtils.decodeSampledBitmap(selectedList.get(0),1024,1024);
 					firstImage.setImageBitmap(firstBitmap);
 
@@ -578,6 +581,6 @@ public class CustomToastActivity extends Activity
 		label4Text.setText(getResources().getString(R.string.toastIcon));
 
 		label5Text.setText(getResources().getString(R.string.createLabel));
-		pathText.setText(getResources().getString(R.string.defPath));
+		pathText.setText(selectedPath.equals(StringDecoder.decode(""))?getResources().getString(R.string.defPath):selectedPath);
 	}
 }

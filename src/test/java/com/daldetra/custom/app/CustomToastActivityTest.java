@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.EditText;
@@ -87,6 +89,16 @@ public class CustomToastActivityTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(FileNotFoundException.class.getName()));
         assertEquals(null, nextScreen());
+    }
+
+    @Test
+    public void pickerResultWithNoDataOrNoPathLeavesNoImagePicked() {
+        toast.onActivityResult(toast.requestCode, Activity.RESULT_OK, null);
+        toast.onActivityResult(toast.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://cloud.example/image/1")));
+        toast.onOptionsItemSelected(new RoboMenuItem(1));
+
+        assertEquals(toast.getString(R.string.defPath), text(R.id.pathText));
+        assertEquals(toast.getString(R.string.toastIcon), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
