@@ -16,7 +16,6 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.net.URLDecoder;
 import unnamed.StringDecoder;
 
 public class FileUtils {
@@ -62,7 +61,6 @@ public class FileUtils {
     }
 
     public static String getFilePathFromUri(final Context context, final Uri uri) {
-        String s = null;
         String string;
         if (DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
@@ -78,7 +76,12 @@ public class FileUtils {
                 if (!TextUtils.isEmpty(s3) && s3.startsWith(StringDecoder.decode(""))) {
                     return s3.replaceFirst(StringDecoder.decode(""), "");
                 }
-                final Uri contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), (long) Long.valueOf(s3));
+                final Uri contentUri;
+                try {
+                    contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), (long) Long.valueOf(s3));
+                } catch (NumberFormatException ex) {
+                    return null;
+                }
                 string = queryDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
                 final String[] split2 = DocumentsContract.getDocumentId(uri).split(StringDecoder.decode(""));
@@ -100,15 +103,7 @@ public class FileUtils {
         } else {
             string = null;
         }
-        if (string != null) {
-            try {
-                s = URLDecoder.decode(string, StringDecoder.decode(""));
-                return s;
-            } catch (Exception ex) {
-                return s;
-            }
-        }
-        return s;
+        return string;
     }
 
     private static boolean isExternalStorageDocument(final Uri uri) {
