@@ -43,6 +43,12 @@ public class MainActivity extends Activity {
 		splashTask = new MainTimerTask(this);
 		splashTimer.schedule(splashTask, 3000);
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		splashTimer.cancel();
+	}
 	
 	private void bindViews(Bundle _savedInstanceState) {
 		rootLayout = (RelativeLayout) findViewById(R.id.header_layout);
