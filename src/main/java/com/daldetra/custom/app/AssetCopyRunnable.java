@@ -32,7 +32,7 @@ class AssetCopyRunnable implements Runnable {
             progressTask.runnable.task.compilerActivity.showToast(e.toString());
             return;
         }
-        FileUtils.copyFile(progressTask.runnable.task.compilerActivity.extraN, progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode("")));
+        FileUtils.copyFile(progressTask.runnable.task.compilerActivity.imagePath, progressTask.runnable.task.compilerActivity.configPrefix.concat(StringDecoder.decode("")));
         progressTask.runnable.task.compilerActivity.cancelTask = new AssetCopyTimerTask(this);
         progressTask.runnable.task.compilerActivity.timer.schedule(progressTask.runnable.task.compilerActivity.cancelTask, 1800L);
         progressTask.runnable.task.compilerActivity.retryTask.cancel();

@@ -13,7 +13,7 @@ class ColorPresetAClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showColorDialog(activity.appName);
+        activity.showColorDialog(activity.firstColor);
         activity.colorKey = StringDecoder.decode("MzorQlwm");
     }
 }

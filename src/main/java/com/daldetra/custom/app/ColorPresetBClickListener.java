@@ -13,7 +13,7 @@ class ColorPresetBClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showColorDialog(activity.packageName);
+        activity.showColorDialog(activity.secondColor);
         activity.colorKey = StringDecoder.decode("");
     }
 }

@@ -13,7 +13,7 @@ class ColorPresetCClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showColorDialog(activity.iconUrl);
+        activity.showColorDialog(activity.thirdColor);
         activity.colorKey = StringDecoder.decode("");
     }
 }

@@ -37,7 +37,7 @@ public class CompiladorActivity extends Activity
 	private String license = "";
 	private String size = "";
 	private String permissions = "";private String versionCode = "";
-	String extraN = "";
+	String imagePath = "";
 
 	private String resolvedOne = "";
 	private String resolvedTwo = "";
@@ -99,7 +99,7 @@ public class CompiladorActivity extends Activity
 		license = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		versionCode = getIntent().getStringExtra(StringDecoder.decode(""));
 		size = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
-		extraN = getIntent().getStringExtra(StringDecoder.decode(""));
+		imagePath = getIntent().getStringExtra(StringDecoder.decode(""));
 		permissions = getIntent().getStringExtra(StringDecoder.decode(""));
 		mode = getIntent().getStringExtra(StringDecoder.decode(""));
 		target = getIntent().getStringExtra(StringDecoder.decode(""));
@@ -239,7 +239,7 @@ public class CompiladorActivity extends Activity
 		license = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		versionCode = getIntent().getStringExtra(StringDecoder.decode(""));
 		size = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
-		extraN = getIntent().getStringExtra(StringDecoder.decode(""));
+		imagePath = getIntent().getStringExtra(StringDecoder.decode(""));
 		permissions = getIntent().getStringExtra(StringDecoder.decode(""));
 		mode = getIntent().getStringExtra(StringDecoder.decode(""));		
 		target = getIntent().getStringExtra(StringDecoder.decode(""));
@@ -262,7 +262,7 @@ public class CompiladorActivity extends Activity
 		license = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		versionCode = getIntent().getStringExtra(StringDecoder.decode(""));
 		size = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
-		extraN = getIntent().getStringExtra(StringDecoder.decode(""));
+		imagePath = getIntent().getStringExtra(StringDecoder.decode(""));
 		permissions = getIntent().getStringExtra(StringDecoder.decode(""));
 		mode = getIntent().getStringExtra(StringDecoder.decode(""));		
 		target = getIntent().getStringExtra(StringDecoder.decode(""));

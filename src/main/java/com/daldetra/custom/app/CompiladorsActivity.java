@@ -29,13 +29,13 @@ public class CompiladorsActivity extends Activity {
 	// -- Variables --
 	private LinearLayout actionBarView;
 
-	String basePath = "";
+	String resolvedOne = "";
 	String filePath = "";
-	String cacheDir = "";
-	String outputDir = "";
-	String sourceName = "";
-	String targetName = "";
-	String appName = "";
+	String resolvedTwo = "";
+	String resolvedThree = "";
+	String template = "";
+	String resultText = "";
+	String imagePath = "";
 	String appVersion = "";
 	String iconPath = "";
 	String bannerPath = "";
@@ -122,7 +122,7 @@ public class CompiladorsActivity extends Activity {
 		getActionBar().setCustomView(actionBarView);
 		setNavigationColor(StringDecoder.decode(""));
 		filePath = (FileUtils.getExternalStoragePath().concat(StringDecoder.decode("")).concat(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode(""))));
-		appName = getIntent().getStringExtra(StringDecoder.decode(""));
+		imagePath = getIntent().getStringExtra(StringDecoder.decode(""));
 		appVersion = getIntent().getStringExtra(StringDecoder.decode(""));
 		bannerPath = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		iconPath = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
@@ -178,7 +178,7 @@ public class CompiladorsActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		filePath = (FileUtils.getExternalStoragePath().concat(StringDecoder.decode("")).concat(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode(""))));
-		appName = getIntent().getStringExtra(StringDecoder.decode(""));
+		imagePath = getIntent().getStringExtra(StringDecoder.decode(""));
 		appVersion = getIntent().getStringExtra(StringDecoder.decode(""));
 		bannerPath = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		iconPath = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
@@ -190,7 +190,7 @@ public class CompiladorsActivity extends Activity {
 	public void onStart() {
 		super.onStart();
 		filePath = (FileUtils.getExternalStoragePath().concat(StringDecoder.decode("")).concat(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode(""))));
-		appName = getIntent().getStringExtra(StringDecoder.decode(""));
+		imagePath = getIntent().getStringExtra(StringDecoder.decode(""));
 		appVersion = getIntent().getStringExtra(StringDecoder.decode(""));
 		bannerPath = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		iconPath = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));

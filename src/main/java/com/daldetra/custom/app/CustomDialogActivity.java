@@ -35,11 +35,11 @@ public class CustomDialogActivity extends Activity
 	private LinearLayout pickImageLayout;
 	private AlertDialog.Builder dialogBuilder;
 
-	// Colours, sent on encoded; the preview is painted with appName
-	String appName="#FFFFFFFF",packageName="#FF212121",iconUrl="#FF1E88E5",author="#FFFFFFFF";
+	// Colours, sent on encoded; the preview is painted with firstColor
+	String firstColor="#FFFFFFFF",secondColor="#FF212121",thirdColor="#FF1E88E5",fourthColor="#FFFFFFFF";
 	String colorKey="";
-	double versionCode=0; // Corner radius of the dialog preview
-	String description="",category="",license="",size="";
+	double cornerRadius=0;
+	String imageMode="",imagePath="",license="",optionsMode="";
 
 	Intent pickIntent=new Intent(StringDecoder.decode(""));
 	Intent compileIntent=new Intent();
@@ -160,12 +160,12 @@ public class CustomDialogActivity extends Activity
 	// Set the colour the key names, then repaint the preview
 	public void applyColor(String colorName,String rgbColor)
 	{
-		if(colorName.equals(StringDecoder.decode("MzorQlwm"))){appName=rgbColor;}
-		else if(colorName.equals(StringDecoder.decode(""))){packageName=rgbColor;}
-		else if(colorName.equals(StringDecoder.decode(""))){iconUrl=rgbColor;}
-		else if(colorName.equals(StringDecoder.decode(""))){author=rgbColor;}
+		if(colorName.equals(StringDecoder.decode("MzorQlwm"))){firstColor=rgbColor;}
+		else if(colorName.equals(StringDecoder.decode(""))){secondColor=rgbColor;}
+		else if(colorName.equals(StringDecoder.decode(""))){thirdColor=rgbColor;}
+		else if(colorName.equals(StringDecoder.decode(""))){fourthColor=rgbColor;}
 
-		refreshPreview(previewView,versionCode,5,appName,false);
+		refreshPreview(previewView,cornerRadius,5,firstColor,false);
 	}
 
 	// Style the preview
@@ -194,7 +194,7 @@ public class CustomDialogActivity extends Activity
 		super.onActivityResult(requestCode,resultCode,data);
 		if(requestCode==101&&resultCode==RESULT_OK&&data!=null)
 		{
-			category=FileUtils.getFilePathFromUri(getApplicationContext(),data.getData());
+			imagePath=FileUtils.getFilePathFromUri(getApplicationContext(),data.getData());
 		}
 	}
 

@@ -10,7 +10,7 @@ class CustomDialogClickListener implements android.view.View.OnClickListener {
 
   @Override
   public void onClick(android.view.View _view) {
-    owner.showColorDialog(owner.author);
+    owner.showColorDialog(owner.fourthColor);
     owner.colorKey = ((unnamed.StringDecoder.decode("")));
   }
 }

@@ -11,8 +11,8 @@ class CustomDialogSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.dialogActivity.versionCode = progress;
-        this.dialogActivity.refreshPreview(this.dialogActivity.previewView, progress, 5.0d, this.dialogActivity.appName, false);
+        this.dialogActivity.cornerRadius = progress;
+        this.dialogActivity.refreshPreview(this.dialogActivity.previewView, progress, 5.0d, this.dialogActivity.firstColor, false);
         this.dialogActivity.progressLabel.setText(String.valueOf((long) progress));
     }
 

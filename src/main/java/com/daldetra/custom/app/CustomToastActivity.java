@@ -71,7 +71,7 @@ public class CustomToastActivity extends Activity
 
 	// Cache Input Text
 	String firstColor="",secondColor="",thirdColor="";
-	double alphaValue=0; // Corner radius of the toast preview
+	double cornerRadius=0;
 	String selectedField="";
 	private String cachedText="";
 
@@ -108,7 +108,7 @@ public class CustomToastActivity extends Activity
 
 		// Reset Strings
 		firstColor=StringDecoder.decode(""); secondColor=StringDecoder.decode(""); thirdColor=StringDecoder.decode("");
-		alphaValue=20;
+		cornerRadius=20;
 
 		sizeSeekBar.setProgress(20);
 		sizeText.setText(String.valueOf((long)((double)sizeSeekBar.getProgress())));
@@ -334,7 +334,7 @@ public class CustomToastActivity extends Activity
 		firstColorInput.setText(rgbColor);
 		styleView(firstSwatch,100,5,firstColorInput.getText().toString(),true);
 
-		styleView(previewLayout,this.alphaValue,5,firstColorInput.getText().toString(),false);
+		styleView(previewLayout,cornerRadius,5,firstColorInput.getText().toString(),false);
 	}
 
 	public void applyColor(String colorName,String rgbColor)
@@ -562,7 +562,7 @@ public class CustomToastActivity extends Activity
 
 		styleView(firstSwatch,100,5,firstColorInput.getText().toString(),true);
 
-		styleView(previewLayout,alphaValue,5,firstColorInput.getText().toString(),false);
+		styleView(previewLayout,cornerRadius,5,firstColorInput.getText().toString(),false);
 	}
 
 	// Set Views Text

@@ -12,7 +12,7 @@ class ProgressChangeListener implements android.widget.SeekBar.OnSeekBarChangeLi
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
         activity.sizeText.setText(String.valueOf((long) i));
         activity.styleView(activity.previewLayout, i, 5.0, activity.firstColorInput.getText().toString(), false);
-        activity.alphaValue = i;
+        activity.cornerRadius = i;
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

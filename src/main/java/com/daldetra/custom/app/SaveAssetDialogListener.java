@@ -37,7 +37,7 @@ class SaveAssetDialogListener implements DialogInterface.OnClickListener {
             activity.intent.setClass(activity.getApplicationContext(), CompiladorsActivity.class);
             activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.firstColor));
             activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.secondColor));
-            activity.intent.putExtra(StringDecoder.decode(""), String.valueOf((long) activity.alphaValue));
+            activity.intent.putExtra(StringDecoder.decode(""), String.valueOf((long) activity.cornerRadius));
             activity.intent.putExtra(StringDecoder.decode(""), activity.selectedPath);
             activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.valueInput.getText().toString()));
             activity.intent.putExtra(StringDecoder.decode(""), text.getText().toString());

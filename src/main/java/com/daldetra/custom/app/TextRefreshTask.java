@@ -15,16 +15,16 @@ class TextRefreshTask implements Runnable {
 		host.owner.messageText.setText(host.owner.getResources().getString(
 				R.string.compiler_step_source_layout)
 				.concat(StringDecoder.decode("")));
-		host.owner.sourceName = StringDecoder.decode("");
-		host.owner.basePath = host.owner.sourceName.replace(
+		host.owner.template = StringDecoder.decode("");
+		host.owner.resolvedOne = host.owner.template.replace(
 				StringDecoder.decode(""), host.owner.appVersion);
-		host.owner.cacheDir = host.owner.basePath.replace(
+		host.owner.resolvedTwo = host.owner.resolvedOne.replace(
 				StringDecoder.decode(""), host.owner.iconPath);
-		host.owner.outputDir = host.owner.cacheDir.replace(
+		host.owner.resolvedThree = host.owner.resolvedTwo.replace(
 				StringDecoder.decode(""), host.owner.bannerPath);
-		host.owner.targetName = host.owner.outputDir.replace(
+		host.owner.resultText = host.owner.resolvedThree.replace(
 				StringDecoder.decode(""), host.owner.packageId);
-		host.owner.titleText.setText(host.owner.sourceName);
+		host.owner.titleText.setText(host.owner.template);
 		host.owner.splashTask = new CompilerStepDelayTask(this);
 		host.owner.timer.schedule(host.owner.splashTask, 3000L);
 		host.owner.loadingTask.cancel();

@@ -16,13 +16,13 @@ class ToggleVisibilityListener implements CompoundButton.OnCheckedChangeListener
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             activity.toggledPanel.setVisibility(View.VISIBLE);
-            activity.description = StringDecoder.decode("");
+            activity.imageMode = StringDecoder.decode("");
             activity.toggledView.setVisibility(View.VISIBLE);
-            activity.category = StringDecoder.decode("");
+            activity.imagePath = StringDecoder.decode("");
         } else {
             activity.toggledPanel.setVisibility(View.GONE);
-            activity.description = StringDecoder.decode("");
-            activity.category = FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(StringDecoder.decode("")));
+            activity.imageMode = StringDecoder.decode("");
+            activity.imagePath = FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(StringDecoder.decode("")));
             activity.toggledView.setVisibility(View.VISIBLE);
             activity.toggledView.setVisibility(View.GONE);
         }

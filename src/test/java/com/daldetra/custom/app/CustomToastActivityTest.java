@@ -57,7 +57,7 @@ public class CustomToastActivityTest {
 
         assertEquals("35", text(R.id.sizeText));
         assertEquals(35f, ((GradientDrawable) toast.findViewById(R.id.previewLayout).getBackground()).getCornerRadius(), 0f);
-        assertEquals(35.0, toast.alphaValue, 0.0);
+        assertEquals(35.0, toast.cornerRadius, 0.0);
     }
 
     @Test
