@@ -13,7 +13,7 @@ class ArchiveRunnable2 implements java.lang.Runnable {
 
   @Override
   public void run() {
-    owner.owner.owner.owner.host.owner.messageText.setText(owner.owner.owner.owner.host.owner.getResources().getString(2131492917).concat(((unnamed.StringDecoder.decode("")))));
+    owner.owner.owner.owner.host.owner.messageText.setText(owner.owner.owner.owner.host.owner.getResources().getString(R.string.toast_step_archiving).concat(((unnamed.StringDecoder.decode("")))));
     // Pack the prepared files into the output archive
     try {
       ZipFile extractArchiver = new ZipFile(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(owner.owner.owner.owner.host.owner.displayTitle.concat(((unnamed.StringDecoder.decode("")))))));

@@ -10,7 +10,7 @@ class AssetCopyRunnable2 implements java.lang.Runnable {
 
   @Override
   public void run() {
-    owner.owner.host.owner.messageText.setText(owner.owner.host.owner.getResources().getString(2131492916).concat(((unnamed.StringDecoder.decode("")))));
+    owner.owner.host.owner.messageText.setText(owner.owner.host.owner.getResources().getString(R.string.toast_step_writing).concat(((unnamed.StringDecoder.decode("")))));
     owner.owner.host.owner.titleText.setText(owner.owner.host.owner.resultText);
     FileUtils.writeTextFile(owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))), owner.owner.host.owner.resultText);
     FileUtils.copyFile(owner.owner.host.owner.imagePath, owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))));

@@ -159,7 +159,7 @@ public class CompiladorActivity extends Activity
 
 	public void setNavigationBarColor(String n)
 	{
-		if(Build.VERSION.SDK_INT > 19)
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
 		{
 			Window window = this.getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -183,7 +183,7 @@ public class CompiladorActivity extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_compilador);
 		bindViews(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			if (checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_DENIED && checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_DENIED)
 			{

@@ -80,7 +80,7 @@ public class CompiladorsActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.compiladors);
 		initialize(savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if ((checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED) || (checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED)) {
 				requestPermissions(new String[]{StringDecoder.decode(""), StringDecoder.decode("")}, 1000);
 			}

@@ -20,7 +20,7 @@ class CrashHandler implements Thread.UncaughtExceptionHandler {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(StringDecoder.decode(""), Log.getStackTraceString(p2));
         final PendingIntent activity = PendingIntent.getActivity(application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
-        ((AlarmManager)application.getSystemService(StringDecoder.decode(""))).set(2, 1000L, activity);
+        ((AlarmManager)application.getSystemService(StringDecoder.decode(""))).set(AlarmManager.ELAPSED_REALTIME_WAKEUP, 1000L, activity);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(1);
         application.defaultHandler.uncaughtException(p1, p2);

@@ -362,12 +362,12 @@ public class CustomToastActivity extends Activity
 	public void setNavigationBarColor(String rgbColor)
 	{
 		// Only above API Level 19
-		if(Build.VERSION.SDK_INT>19)
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
 		{
 
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-			window.addFlags(Integer.MIN_VALUE);
+			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
 
 
@@ -460,7 +460,7 @@ public class CustomToastActivity extends Activity
 		bindViews(savedInstanceState);
 
 		// Check Permissions
-		if (Build.VERSION.SDK_INT >= 23)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			if (checkSelfPermission(StringDecoder.decode("")) == PackageManager.PERMISSION_DENIED)
 			{

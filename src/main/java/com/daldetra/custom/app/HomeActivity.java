@@ -62,9 +62,9 @@ public class HomeActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427361);
+		setContentView(R.layout.activity_home);
 		bindViews(_savedInstanceState);
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED || (checkSelfPermission(StringDecoder.decode("")) != PackageManager.PERMISSION_GRANTED)) {
 				requestPermissions(new String[]{StringDecoder.decode(""), StringDecoder.decode("")}, 1000);
 			} else {
@@ -128,23 +128,23 @@ public class HomeActivity extends Activity {
 		styleBackground(buttonThree, StringDecoder.decode(""), StringDecoder.decode(""), 20d, 0d, StringDecoder.decode(""));
 		styleBackground(buttonFour, StringDecoder.decode(""), StringDecoder.decode(""), 20d, 0d, StringDecoder.decode(""));
 		styleBackground(buttonFive, StringDecoder.decode(""), StringDecoder.decode(""), 20d, 0d, StringDecoder.decode(""));
-		tabOneText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		tabTwoText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		tabThreeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		tabFourText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		tabFiveText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
+		tabOneText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		tabTwoText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		tabThreeText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		tabFourText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		tabFiveText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
 		setNavBarColor(StringDecoder.decode(""));
 	}
 	
 	@Override
 	public void onStart() {
 		super.onStart();
-		titleText.setText(getResources().getString(2131492892));
-		tabOneText.setText(getResources().getString(2131492905));
-		tabTwoText.setText(getResources().getString(2131492902));
-		tabThreeText.setText(getResources().getString(2131492907));
-		tabFourText.setText(getResources().getString(2131492922));
-		tabFiveText.setText(getResources().getString(2131492908));
+		titleText.setText(getResources().getString(R.string.app_name));
+		tabOneText.setText(getResources().getString(R.string.home_toast));
+		tabTwoText.setText(getResources().getString(R.string.home_dialog));
+		tabThreeText.setText(getResources().getString(R.string.home_link));
+		tabFourText.setText(getResources().getString(R.string.home_share));
+		tabFiveText.setText(getResources().getString(R.string.home_exit));
 	}
 	
 	public void styleBackground(final View _v, final String _color, final String _ripple, final double _radius, final double _stroke, final String _stroke_color) {
@@ -156,7 +156,7 @@ public class HomeActivity extends Activity {
 	}
 	
 	public void setNavBarColor(String _color) {
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -167,7 +167,7 @@ public class HomeActivity extends Activity {
 	public void showConfirmDialog(String _title, String _message, String _yes, String _no) {
 		AlertDialog confirmDialog = new AlertDialog.Builder(this).create();
 		
-		View confirmDialogView = getLayoutInflater().inflate(2131427363, null);
+		View confirmDialogView = getLayoutInflater().inflate(R.layout.dialog_confirm, null);
 		confirmDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		confirmDialog.setView(confirmDialogView);
 		
@@ -178,10 +178,10 @@ public class HomeActivity extends Activity {
 		LinearLayout buttonHolder = (LinearLayout) confirmDialogView.findViewById(R.id.buttonHolder);
 		LinearLayout footer_layout = (LinearLayout) confirmDialogView.findViewById(R.id.footer_layout);
 		
-		title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		body.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 0);
-		yes_btn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
-		no_btn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), 1);
+		title.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		body.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.NORMAL);
+		yes_btn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
+		no_btn.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode("")), Typeface.BOLD);
 		
 		title.setText(_title);
 		body.setText(_message);

@@ -32,14 +32,14 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
-		setContentView(2131427362);
+		setContentView(R.layout.activity_main);
 		bindViews(_savedInstanceState);
 		startSplash();
 	}
 	
 	private void startSplash() {
 		setNavBarColor(StringDecoder.decode(""));
-		splashText.setText(getResources().getString(2131492892));
+		splashText.setText(getResources().getString(R.string.app_name));
 		splashTask = new MainTimerTask(this);
 		splashTimer.schedule(splashTask, 3000);
 	}
@@ -58,7 +58,7 @@ public class MainActivity extends Activity {
 	}
 	
 	public void setNavBarColor(String _color) {
-		if (Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -11,6 +11,6 @@ class ToastPickImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.startActivityForResult(activity.pickIntent, 101);
+        activity.startActivityForResult(activity.pickIntent, activity.requestCode);
     }
 }
