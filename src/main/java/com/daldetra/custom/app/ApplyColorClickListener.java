@@ -28,7 +28,7 @@ class ApplyColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        hexField.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), Integer.valueOf(redBar.getProgress()), Integer.valueOf(greenBar.getProgress()), Integer.valueOf(blueBar.getProgress()), Integer.valueOf(alphaBar.getProgress()))).replace(StringDecoder.decode(""), ""));
+        hexField.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), redBar.getProgress(), greenBar.getProgress(), blueBar.getProgress(), alphaBar.getProgress())).replace(StringDecoder.decode(""), ""));
         activity.applyColor(activity.colorKey, StringDecoder.decode("").concat(hexField.getText().toString()));
         dialog.dismiss();
     }

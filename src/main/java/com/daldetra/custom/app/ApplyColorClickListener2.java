@@ -24,7 +24,7 @@ class ApplyColorClickListener2 implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        hexText.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), Integer.valueOf(redBar.getProgress()), Integer.valueOf(greenBar.getProgress()), Integer.valueOf(blueBar.getProgress()), Integer.valueOf(alphaBar.getProgress()))).replace(StringDecoder.decode(""), ""));
+        hexText.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), redBar.getProgress(), greenBar.getProgress(), blueBar.getProgress(), alphaBar.getProgress())).replace(StringDecoder.decode(""), ""));
         activity.applyColor(activity.selectedField, StringDecoder.decode("").concat(hexText.getText().toString()));
         dialog.dismiss();
     }

@@ -17,7 +17,7 @@ class ArchiveRunnable2 implements java.lang.Runnable {
     // Pack the prepared files into the output archive
     try {
       ZipFile extractArchiver = new ZipFile(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(owner.owner.owner.owner.host.owner.displayTitle.concat(((unnamed.StringDecoder.decode("")))))));
-      java.util.List files = new java.util.ArrayList();
+      java.util.List<java.io.File> files = new java.util.ArrayList<>();
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode(""))))));
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode(""))))));
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode(""))))));

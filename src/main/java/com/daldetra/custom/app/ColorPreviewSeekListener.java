@@ -27,8 +27,8 @@ class ColorPreviewSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.previewLabel.setText(String.valueOf((long) progress));
-        this.hexText.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), Integer.valueOf(this.barOne.getProgress()), Integer.valueOf(this.barTwo.getProgress()), Integer.valueOf(this.barThree.getProgress()), Integer.valueOf(this.barFour.getProgress()))).replace(StringDecoder.decode(""), ""));
+        this.previewLabel.setText(String.valueOf(progress));
+        this.hexText.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), this.barOne.getProgress(), this.barTwo.getProgress(), this.barThree.getProgress(), this.barFour.getProgress())).replace(StringDecoder.decode(""), ""));
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.StringDecoder;
 public class CompiladorActivity extends Activity
 {
 	//CONFIG
-	java.util.Timer timer = new java.util.Timer();
+	Timer timer = new Timer();
 	String template = "";
 
 	//GAME
@@ -87,8 +87,7 @@ public class CompiladorActivity extends Activity
 		actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
 		((ViewGroup)headerLayout.getParent()).removeView(headerLayout);
 		actionBar.setCustomView(headerLayout);
-		String barColor = StringDecoder.decode("");
-		setNavigationBarColor(barColor);
+		setNavigationBarColor(StringDecoder.decode(""));
 		versionName = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		appName = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
 		packageName = trimLastChar(getIntent().getStringExtra(StringDecoder.decode("")));
@@ -205,7 +204,6 @@ public class CompiladorActivity extends Activity
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		int id = item.getItemId();
-		String title = (String)item.getTitle();
 		if (id == android.R.id.home)
 		{
 			finish();

@@ -145,12 +145,11 @@ public class CompiladorsActivity extends Activity {
 		}
 		messageText.setText(getResources().getString(R.string.text133).concat(StringDecoder.decode("")));
 		loadingTask = new CompilerStepTask(this);
-		timer.schedule(loadingTask, (int) 4000);
+		timer.schedule(loadingTask, 4000);
 	}
 	
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		String item_title = (String) item.getTitle();
 		int item_id = item.getItemId();
 		switch (item_id) {
 			case android.R.id.home:

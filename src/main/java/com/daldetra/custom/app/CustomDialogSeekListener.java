@@ -13,7 +13,7 @@ class CustomDialogSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.dialogActivity.cornerRadius = progress;
         this.dialogActivity.refreshPreview(this.dialogActivity.previewView, progress, 5.0d, this.dialogActivity.firstColor, false);
-        this.dialogActivity.progressLabel.setText(String.valueOf((long) progress));
+        this.dialogActivity.progressLabel.setText(String.valueOf(progress));
     }
 
     @Override

@@ -111,7 +111,7 @@ public class CustomToastActivity extends Activity
 		cornerRadius=20;
 
 		sizeSeekBar.setProgress(20);
-		sizeText.setText(String.valueOf((long)((double)sizeSeekBar.getProgress())));
+		sizeText.setText(String.valueOf(sizeSeekBar.getProgress()));
 
 		setNavigationBarColor(StringDecoder.decode(""));
 
@@ -501,8 +501,6 @@ public class CustomToastActivity extends Activity
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
 		int id=item.getItemId();
-
-		String titleString=(String)item.getTitle();
 
 		switch(id)
 		{

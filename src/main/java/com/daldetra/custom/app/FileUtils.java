@@ -78,7 +78,7 @@ public class FileUtils {
                 }
                 final Uri contentUri;
                 try {
-                    contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), (long) Long.valueOf(s3));
+                    contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(s3));
                 } catch (NumberFormatException ex) {
                     return null;
                 }

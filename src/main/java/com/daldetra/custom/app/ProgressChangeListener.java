@@ -10,7 +10,7 @@ class ProgressChangeListener implements android.widget.SeekBar.OnSeekBarChangeLi
     }
 
     public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        activity.sizeText.setText(String.valueOf((long) i));
+        activity.sizeText.setText(String.valueOf(i));
         activity.styleView(activity.previewLayout, i, 5.0, activity.firstColorInput.getText().toString(), false);
         activity.cornerRadius = i;
     }

@@ -18,9 +18,7 @@ class ShareClickListener implements View.OnClickListener {
             final Intent intent = new Intent(StringDecoder.decode(""));
             intent.setType(StringDecoder.decode(""));
             intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
-            final String s = StringDecoder.decode("");
-            final String s2 = StringDecoder.decode("");
-            intent.putExtra(StringDecoder.decode(""), s + s2);
+            intent.putExtra(StringDecoder.decode(""), StringDecoder.decode("") + StringDecoder.decode(""));
             activity.startActivity(Intent.createChooser(intent, StringDecoder.decode("")));
         } catch (Exception ex) {
         }

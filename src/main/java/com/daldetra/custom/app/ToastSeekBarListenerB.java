@@ -27,8 +27,8 @@ class ToastSeekBarListenerB implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        valueView.setText(String.valueOf((long) progress));
-        hexField.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), Integer.valueOf(redBar.getProgress()), Integer.valueOf(greenBar.getProgress()), Integer.valueOf(blueBar.getProgress()), Integer.valueOf(alphaBar.getProgress()))).replace(StringDecoder.decode(""), ""));
+        valueView.setText(String.valueOf(progress));
+        hexField.setText(StringDecoder.decode("").concat(String.format(StringDecoder.decode(""), redBar.getProgress(), greenBar.getProgress(), blueBar.getProgress(), alphaBar.getProgress())).replace(StringDecoder.decode(""), ""));
     }
 
     @Override
