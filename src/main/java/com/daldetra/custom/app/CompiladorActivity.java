@@ -23,11 +23,9 @@ import unnamed.StringDecoder;
 
 public class CompiladorActivity extends Activity
 {
-	//CONFIG
 	Timer timer = new Timer();
 	String template = "";
 
-	//GAME
 	private String versionName = "";
 	private String appName = "";
 	private String packageName = "";

@@ -26,7 +26,6 @@ import unnamed.StringDecoder;
 public class CompiladorsActivity extends Activity {
 	Timer timer = new Timer();
 	TimerTask loadingTask;
-	// -- Variables --
 	private LinearLayout actionBarView;
 
 	String resolvedOne = "";

@@ -472,14 +472,14 @@ public class CustomToastActivity extends Activity
 			setupViews();
 		}
 	}
-	private LinearLayout iconLayout; // iconLayout
-	private LinearLayout bannerLayout; // bannerLayout
-	LinearLayout previewLayout; // previewLayout
-	private LinearLayout sectionLayout; // sectionLayout
-	private LinearLayout labelLayout; // labelLayout
-	private LinearLayout label2Layout; // label2Layout
-	private LinearLayout label3Layout; // label3Layout
-	private LinearLayout inputLayout; // inputLayout
+	private LinearLayout iconLayout;
+	private LinearLayout bannerLayout;
+	LinearLayout previewLayout;
+	private LinearLayout sectionLayout;
+	private LinearLayout labelLayout;
+	private LinearLayout label2Layout;
+	private LinearLayout label3Layout;
+	private LinearLayout inputLayout;
 	String selectedPath="";
 	Intent pickIntent=new Intent(StringDecoder.decode(""));
 	Intent intent=new Intent();

@@ -5,11 +5,6 @@ import android.widget.Toast;
 
 public class ToastHelper {
 
-    
-    public static int stepOne = 1;
-    public static int stepTwo = 2;
-    public static int stepThree = 3;
-
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
