@@ -10,13 +10,13 @@ class AssetCopyRunnable2 implements java.lang.Runnable {
 
   @Override
   public void run() {
-    owner.owner.host.owner.messageText.setText(owner.owner.host.owner.getResources().getString(R.string.toast_step_writing).concat(((unnamed.StringDecoder.decode("")))));
+    owner.owner.host.owner.messageText.setText(owner.owner.host.owner.getResources().getString(R.string.toast_step_writing).concat(unnamed.StringDecoder.decode("")));
     owner.owner.host.owner.titleText.setText(owner.owner.host.owner.resultText);
-    FileUtils.writeTextFile(owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))), owner.owner.host.owner.resultText);
-    FileUtils.copyFile(owner.owner.host.owner.imagePath, owner.owner.host.owner.filePath.concat(((unnamed.StringDecoder.decode("")))));
+    FileUtils.writeTextFile(owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode("")), owner.owner.host.owner.resultText);
+    FileUtils.copyFile(owner.owner.host.owner.imagePath, owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode("")));
     // Copy a bundled asset into the working directory
-    try (java.io.InputStream appFx = owner.owner.host.owner.getAssets().open(((unnamed.StringDecoder.decode(""))));
-      java.io.FileOutputStream javaC = new java.io.FileOutputStream(owner.owner.host.owner.filePath + ((unnamed.StringDecoder.decode(""))))) {
+    try (java.io.InputStream appFx = owner.owner.host.owner.getAssets().open(unnamed.StringDecoder.decode(""));
+      java.io.FileOutputStream javaC = new java.io.FileOutputStream(owner.owner.host.owner.filePath + unnamed.StringDecoder.decode(""))) {
       byte[] b = new byte[1024];
       int size;
       while ((size = appFx.read(b)) > 0) {

@@ -11,6 +11,6 @@ class CustomDialogClickListener implements android.view.View.OnClickListener {
   @Override
   public void onClick(android.view.View _view) {
     owner.showColorDialog(owner.fourthColor);
-    owner.colorKey = ((unnamed.StringDecoder.decode("")));
+    owner.colorKey = unnamed.StringDecoder.decode("");
   }
 }

@@ -10,17 +10,17 @@ class LaunchPackageClickListener implements android.view.View.OnClickListener {
 
   @Override
   public void onClick(android.view.View _view) {
-    android.content.Intent launchPrimaryIntent = owner.getPackageManager().getLaunchIntentForPackage(((unnamed.StringDecoder.decode(""))));
+    android.content.Intent launchPrimaryIntent = owner.getPackageManager().getLaunchIntentForPackage(unnamed.StringDecoder.decode(""));
     if (launchPrimaryIntent != null) {
       launchPrimaryIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
       owner.startActivity(launchPrimaryIntent);
     } else {
-      android.content.Intent launchFallbackIntent = owner.getPackageManager().getLaunchIntentForPackage(((unnamed.StringDecoder.decode(""))));
+      android.content.Intent launchFallbackIntent = owner.getPackageManager().getLaunchIntentForPackage(unnamed.StringDecoder.decode(""));
       if (launchFallbackIntent != null) {
         launchFallbackIntent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         owner.startActivity(launchFallbackIntent);
       } else {
-        android.widget.Toast.makeText(owner.getApplicationContext(), ((unnamed.StringDecoder.decode(""))), android.widget.Toast.LENGTH_SHORT).show();
+        android.widget.Toast.makeText(owner.getApplicationContext(), unnamed.StringDecoder.decode(""), android.widget.Toast.LENGTH_SHORT).show();
       }
     }
   }

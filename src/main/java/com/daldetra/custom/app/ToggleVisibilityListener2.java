@@ -12,11 +12,11 @@ class ToggleVisibilityListener2 implements android.widget.CompoundButton.OnCheck
   public void onCheckedChanged(android.widget.CompoundButton _switch, boolean isChecked) {
     if (isChecked) {
       owner.optionsLayout.setVisibility(android.view.View.VISIBLE);
-      owner.optionsMode = ((unnamed.StringDecoder.decode("")));
+      owner.optionsMode = unnamed.StringDecoder.decode("");
       owner.optionsPanel.setVisibility(android.view.View.VISIBLE);
     } else {
       owner.optionsLayout.setVisibility(android.view.View.GONE);
-      owner.optionsMode = ((unnamed.StringDecoder.decode("")));
+      owner.optionsMode = unnamed.StringDecoder.decode("");
       owner.optionsPanel.setVisibility(android.view.View.GONE);
     }
   }
