@@ -16,12 +16,12 @@ class ArchiveRunnable2 implements java.lang.Runnable {
     owner.owner.owner.owner.host.owner.messageText.setText(owner.owner.owner.owner.host.owner.getResources().getString(R.string.toast_step_archiving).concat(unnamed.StringDecoder.decode("")));
     // Pack the prepared files into the output archive
     try {
-      ZipFile extractArchiver = new ZipFile(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(owner.owner.owner.owner.host.owner.displayTitle.concat(unnamed.StringDecoder.decode("")))));
+      ZipFile archiver = new ZipFile(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(owner.owner.owner.owner.host.owner.displayTitle.concat(unnamed.StringDecoder.decode("")))));
       java.util.List<java.io.File> files = new java.util.ArrayList<>();
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode(""))));
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode(""))));
       files.add(new java.io.File(owner.owner.owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode(""))));
-      extractArchiver.addFiles(files);
+      archiver.addFiles(files);
     } catch (ZipException e) {
       owner.owner.owner.owner.host.owner.showToast(e.toString());
     }

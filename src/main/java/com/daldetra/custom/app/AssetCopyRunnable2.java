@@ -15,14 +15,14 @@ class AssetCopyRunnable2 implements java.lang.Runnable {
     FileUtils.writeTextFile(owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode("")), owner.owner.host.owner.resultText);
     FileUtils.copyFile(owner.owner.host.owner.imagePath, owner.owner.host.owner.filePath.concat(unnamed.StringDecoder.decode("")));
     // Copy a bundled asset into the working directory
-    try (java.io.InputStream appFx = owner.owner.host.owner.getAssets().open(unnamed.StringDecoder.decode(""));
-      java.io.FileOutputStream javaC = new java.io.FileOutputStream(owner.owner.host.owner.filePath + unnamed.StringDecoder.decode(""))) {
-      byte[] b = new byte[1024];
-      int size;
-      while ((size = appFx.read(b)) > 0) {
-        javaC.write(b, 0, size);
+    try (java.io.InputStream inputStream = owner.owner.host.owner.getAssets().open(unnamed.StringDecoder.decode(""));
+      java.io.FileOutputStream outputStream = new java.io.FileOutputStream(owner.owner.host.owner.filePath + unnamed.StringDecoder.decode(""))) {
+      byte[] buffer = new byte[1024];
+      int bytesRead;
+      while ((bytesRead = inputStream.read(buffer)) > 0) {
+        outputStream.write(buffer, 0, bytesRead);
       }
-      javaC.flush();
+      outputStream.flush();
     } catch (java.lang.Exception e) {
       owner.owner.host.owner.showToast(e.toString());
       return;

@@ -10,28 +10,28 @@ import java.io.OutputStream;
 import unnamed.StringDecoder;
 
 class SaveAssetDialogListener implements DialogInterface.OnClickListener {
-    private final EditText text;
+    private final EditText nameInput;
     final CustomToastActivity activity;
 
-    SaveAssetDialogListener(CustomToastActivity activity, EditText edittext) {
+    SaveAssetDialogListener(CustomToastActivity activity, EditText nameInput) {
         this.activity = activity;
-        text = edittext;
+        this.nameInput = nameInput;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
-        if (text.getText().toString().equals(""))
+    public void onClick(DialogInterface dialog, int which) {
+        if (nameInput.getText().toString().equals(""))
             ToastHelper.showToast(activity.getApplicationContext(), activity.getResources().getString(R.string.ToastSaveAssetError));
         else {
-            try (InputStream inputstream = activity.getAssets().open(StringDecoder.decode(""));
-                 OutputStream outputstream = new FileOutputStream(String.valueOf(FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(text.getText().toString().concat(StringDecoder.decode(""))))) + StringDecoder.decode(""))) {
-                int j;
-                byte[] abyte0 = new byte[1024];
-                while ((j = inputstream.read(abyte0)) > 0) {
-                    outputstream.write(abyte0, 0, j);
+            try (InputStream inputStream = activity.getAssets().open(StringDecoder.decode(""));
+                 OutputStream outputStream = new FileOutputStream(FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(nameInput.getText().toString().concat(StringDecoder.decode("")))) + StringDecoder.decode(""))) {
+                int bytesRead;
+                byte[] buffer = new byte[1024];
+                while ((bytesRead = inputStream.read(buffer)) > 0) {
+                    outputStream.write(buffer, 0, bytesRead);
                 }
-                outputstream.flush();
-            } catch (Exception exception) {
-                ToastHelper.showToast(activity.getApplicationContext(), exception.toString());
+                outputStream.flush();
+            } catch (Exception e) {
+                ToastHelper.showToast(activity.getApplicationContext(), e.toString());
                 return;
             }
             activity.intent.setClass(activity.getApplicationContext(), CompiladorsActivity.class);
@@ -40,7 +40,7 @@ class SaveAssetDialogListener implements DialogInterface.OnClickListener {
             activity.intent.putExtra(StringDecoder.decode(""), String.valueOf((long) activity.cornerRadius));
             activity.intent.putExtra(StringDecoder.decode(""), activity.selectedPath);
             activity.intent.putExtra(StringDecoder.decode(""), activity.encodeValue(activity.valueInput.getText().toString()));
-            activity.intent.putExtra(StringDecoder.decode(""), text.getText().toString());
+            activity.intent.putExtra(StringDecoder.decode(""), nameInput.getText().toString());
             activity.startActivity(activity.intent);
         }
     }
