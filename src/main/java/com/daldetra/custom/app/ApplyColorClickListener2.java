@@ -13,13 +13,13 @@ class ApplyColorClickListener2 implements android.view.View.OnClickListener {
     private final AlertDialog dialog;
     final CustomToastActivity activity;
 
-    ApplyColorClickListener2(CustomToastActivity activity, EditText edittext, SeekBar seekbar, SeekBar seekbar2, SeekBar seekbar3, SeekBar seekbar4, AlertDialog dialog) {
+    ApplyColorClickListener2(CustomToastActivity activity, EditText hexText, SeekBar redBar, SeekBar greenBar, SeekBar blueBar, SeekBar alphaBar, AlertDialog dialog) {
         this.activity = activity;
-        hexText = edittext;
-        redBar = seekbar;
-        greenBar = seekbar2;
-        blueBar = seekbar3;
-        alphaBar = seekbar4;
+        this.hexText = hexText;
+        this.redBar = redBar;
+        this.greenBar = greenBar;
+        this.blueBar = blueBar;
+        this.alphaBar = alphaBar;
         this.dialog = dialog;
     }
 

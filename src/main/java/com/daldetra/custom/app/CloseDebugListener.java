@@ -3,11 +3,11 @@ package com.daldetra.custom.app;
 import android.content.DialogInterface;
 
 class CloseDebugListener implements android.content.DialogInterface.OnClickListener {
-    CloseDebugListener(DebugActivity debugactivity) {
-        activity = debugactivity;
+    CloseDebugListener(DebugActivity activity) {
+        this.activity = activity;
     }
 
-    public void onClick(DialogInterface dialoginterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         activity.finish();
     }
 

@@ -24,28 +24,28 @@ class ColorTextWatcher implements TextWatcher {
     private final LinearLayout previewLayout;
     final CustomToastActivity activity;
 
-    ColorTextWatcher(CustomToastActivity activity, EditText edittext, TextView textview, SeekBar seekbar, TextView textview2, SeekBar seekbar2, TextView textview3, SeekBar seekbar3, TextView textview4, SeekBar seekbar4, LinearLayout linearlayout) {
+    ColorTextWatcher(CustomToastActivity activity, EditText colorInput, TextView redLabel, SeekBar redBar, TextView greenLabel, SeekBar greenBar, TextView blueLabel, SeekBar blueBar, TextView alphaLabel, SeekBar alphaBar, LinearLayout previewLayout) {
         this.activity = activity;
-        colorInput = edittext;
-        redLabel = textview;
-        redBar = seekbar;
-        greenLabel = textview2;
-        greenBar = seekbar2;
-        blueLabel = textview3;
-        blueBar = seekbar3;
-        alphaLabel = textview4;
-        alphaBar = seekbar4;
-        previewLayout = linearlayout;
+        this.colorInput = colorInput;
+        this.redLabel = redLabel;
+        this.redBar = redBar;
+        this.greenLabel = greenLabel;
+        this.greenBar = greenBar;
+        this.blueLabel = blueLabel;
+        this.blueBar = blueBar;
+        this.alphaLabel = alphaLabel;
+        this.alphaBar = alphaBar;
+        this.previewLayout = previewLayout;
     }
 
     public void afterTextChanged(Editable editable) {
     }
 
-    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-        String s = charsequence.toString();
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        String s = text.toString();
         colorInput.setSelection(colorInput.getText().length());
         try {
             if (colorInput.getText().toString().length() == 8) {

@@ -154,14 +154,14 @@ public class CompiladorActivity extends Activity
 		
 	}
 
-	public void setNavigationBarColor(String n)
+	public void setNavigationBarColor(String color)
 	{
 		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
 		{
 			Window window = this.getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-			window.setNavigationBarColor(Color.parseColor(n));
+			window.setNavigationBarColor(Color.parseColor(color));
 		}
 	}
 	

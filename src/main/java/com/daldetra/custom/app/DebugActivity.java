@@ -35,10 +35,10 @@ public class DebugActivity extends Activity
 		String extraValue="";
 
 		//Get Debug Info
-		Intent gameIntent=getIntent();
-		if(gameIntent!=null)
+		Intent intent=getIntent();
+		if(intent!=null)
 		{
-			extraValue=gameIntent.getStringExtra(StringDecoder.decode(""));
+			extraValue=intent.getStringExtra(StringDecoder.decode(""));
 			String[] parameters=extraValue.split("\n");
 			try {
 				for(int x=0;x<searchKeys.length;x++)

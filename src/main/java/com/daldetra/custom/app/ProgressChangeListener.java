@@ -9,10 +9,10 @@ class ProgressChangeListener implements android.widget.SeekBar.OnSeekBarChangeLi
         this.activity = activity;
     }
 
-    public void onProgressChanged(SeekBar seekbar, int i, boolean flag) {
-        activity.sizeText.setText(String.valueOf(i));
-        activity.styleView(activity.previewLayout, i, 5.0, activity.firstColorInput.getText().toString(), false);
-        activity.cornerRadius = i;
+    public void onProgressChanged(SeekBar seekbar, int progress, boolean fromUser) {
+        activity.sizeText.setText(String.valueOf(progress));
+        activity.styleView(activity.previewLayout, progress, 5.0, activity.firstColorInput.getText().toString(), false);
+        activity.cornerRadius = progress;
     }
 
     public void onStartTrackingTouch(SeekBar seekbar) {

@@ -11,11 +11,11 @@ class ValueTextWatcher implements TextWatcher {
         this.activity = activity;
     }
 
-    public void beforeTextChanged(CharSequence charsequence, int i, int j, int k) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
-    public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-        activity.colorPreviewText.setText(charsequence.toString());
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        activity.colorPreviewText.setText(text.toString());
     }
 
     public void afterTextChanged(Editable editable) {
