@@ -61,49 +61,49 @@ public class FileUtils {
     }
 
     public static String getFilePathFromUri(final Context context, final Uri uri) {
-        String string;
+        String path;
         if (DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 final String[] split = DocumentsContract.getDocumentId(uri).split(StringDecoder.decode(""));
-                final String s2 = split[0];
-                if (StringDecoder.decode("").equalsIgnoreCase(s2)) {
-                    string = Environment.getExternalStorageDirectory() + StringDecoder.decode("") + split[1];
+                final String storageType = split[0];
+                if (StringDecoder.decode("").equalsIgnoreCase(storageType)) {
+                    path = Environment.getExternalStorageDirectory() + StringDecoder.decode("") + split[1];
                 } else {
-                    string = null;
+                    path = null;
                 }
             } else if (isDownloadsDocument(uri)) {
-                final String s3 = DocumentsContract.getDocumentId(uri);
-                if (!TextUtils.isEmpty(s3) && s3.startsWith(StringDecoder.decode(""))) {
-                    return s3.replaceFirst(StringDecoder.decode(""), "");
+                final String id = DocumentsContract.getDocumentId(uri);
+                if (!TextUtils.isEmpty(id) && id.startsWith(StringDecoder.decode(""))) {
+                    return id.replaceFirst(StringDecoder.decode(""), "");
                 }
                 final Uri contentUri;
                 try {
-                    contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(s3));
+                    contentUri = ContentUris.withAppendedId(Uri.parse(StringDecoder.decode("")), Long.valueOf(id));
                 } catch (NumberFormatException ex) {
                     return null;
                 }
-                string = queryDataColumn(context, contentUri, null, null);
+                path = queryDataColumn(context, contentUri, null, null);
             } else if (isMediaDocument(uri)) {
-                final String[] split2 = DocumentsContract.getDocumentId(uri).split(StringDecoder.decode(""));
-                final String s4 = split2[0];
-                final Uri contentUri2 = (StringDecoder.decode("").equals(s4)) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                        : (StringDecoder.decode("").equals(s4)) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
-                        : (StringDecoder.decode("").equals(s4)) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
+                final String[] split = DocumentsContract.getDocumentId(uri).split(StringDecoder.decode(""));
+                final String mediaType = split[0];
+                final Uri contentUri = (StringDecoder.decode("").equals(mediaType)) ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                        : (StringDecoder.decode("").equals(mediaType)) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                        : (StringDecoder.decode("").equals(mediaType)) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : null;
                 final String[] selectionArgs = {
-                        split2[1]
+                        split[1]
                 };
-                string = queryDataColumn(context, contentUri2, StringDecoder.decode(""), selectionArgs);
+                path = queryDataColumn(context, contentUri, StringDecoder.decode(""), selectionArgs);
             } else {
-                string = null;
+                path = null;
             }
         } else if (StringDecoder.decode("").equalsIgnoreCase(uri.getScheme())) {
-            string = queryDataColumn(context, uri, null, null);
+            path = queryDataColumn(context, uri, null, null);
         } else if (StringDecoder.decode("").equalsIgnoreCase(uri.getScheme())) {
-            string = uri.getPath();
+            path = uri.getPath();
         } else {
-            string = null;
+            path = null;
         }
-        return string;
+        return path;
     }
 
     private static boolean isExternalStorageDocument(final Uri uri) {
@@ -118,12 +118,12 @@ public class FileUtils {
         return StringDecoder.decode("").equals(uri.getAuthority());
     }
 
-    private static String queryDataColumn(final Context context, final Uri uri, final String s, final String[] array) {
+    private static String queryDataColumn(final Context context, final Uri uri, final String selection, final String[] selectionArgs) {
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(uri, new String[] {
                     StringDecoder.decode("")
-            }, s, array, null);
+            }, selection, selectionArgs, null);
             if (cursor != null && cursor.moveToFirst()) {
                 return cursor.getString(cursor.getColumnIndexOrThrow(StringDecoder.decode("")));
             }
@@ -137,12 +137,12 @@ public class FileUtils {
         return null;
     }
 
-    public static boolean exists2(final String s) {
-        return new File(s).exists();
+    public static boolean exists(final String path) {
+        return new File(path).exists();
     }
 
-    public static void deleteRecursively(final String s) {
-        final File file = new File(s);
+    public static void deleteRecursively(final String path) {
+        final File file = new File(path);
         if (!file.exists()) {
             return;
         }
@@ -151,9 +151,8 @@ public class FileUtils {
         } else {
             final File[] listFiles = file.listFiles();
             if (listFiles != null) {
-                final File[] array = listFiles;
-                for (int length = array.length, i = 0; i < length; ++i) {
-                    final File file2 = array[i];
+                for (int length = listFiles.length, i = 0; i < length; ++i) {
+                    final File file2 = listFiles[i];
                     if (file2.isDirectory()) {
                         deleteRecursively(file2.getAbsolutePath());
                     }
@@ -166,18 +165,18 @@ public class FileUtils {
         }
     }
 
-    public static void createDirectories(final String s) {
-        if (!exists2(s)) {
-            new File(s).mkdirs();
+    public static void createDirectories(final String path) {
+        if (!exists(path)) {
+            new File(path).mkdirs();
         }
     }
 
-    public static void writeTextFile(final String s, final String s2) {
-        createFileIfMissing(s);
+    public static void writeTextFile(final String path, final String text) {
+        createFileIfMissing(path);
        FileWriter fileWriter = null;
         try {
-            fileWriter = new FileWriter(new File(s), false);
-            fileWriter.write(s2);
+            fileWriter = new FileWriter(new File(path), false);
+            fileWriter.write(text);
             fileWriter.flush();
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -192,21 +191,21 @@ public class FileUtils {
         }
     }
 
-    public static void copyFile(final String s, final String s2) {
-        if (exists2(s)) {
-            createFileIfMissing(s2);
+    public static void copyFile(final String sourcePath, final String targetPath) {
+        if (exists(sourcePath)) {
+            createFileIfMissing(targetPath);
             FileInputStream fileInputStream = null;
             FileOutputStream fileOutputStream = null;
             try {
-                fileInputStream = new FileInputStream(s);
-                fileOutputStream = new FileOutputStream(s2, false);
-                final byte[] array = new byte['\u0400'];
+                fileInputStream = new FileInputStream(sourcePath);
+                fileOutputStream = new FileOutputStream(targetPath, false);
+                final byte[] buffer = new byte[1024];
                 while (true) {
-                    final int read = fileInputStream.read(array);
+                    final int read = fileInputStream.read(buffer);
                     if (read <= 0) {
                         break;
                     }
-                    fileOutputStream.write(array, 0, read);
+                    fileOutputStream.write(buffer, 0, read);
                 }
             } catch (IOException ex) {
                 ex.printStackTrace();
@@ -229,12 +228,12 @@ public class FileUtils {
         }
     }
 
-    private static void createFileIfMissing(final String s) {
-        final int lastIndex = s.lastIndexOf(File.separator);
+    private static void createFileIfMissing(final String path) {
+        final int lastIndex = path.lastIndexOf(File.separator);
         if (lastIndex > 0) {
-            createDirectories(s.substring(0, lastIndex));
+            createDirectories(path.substring(0, lastIndex));
         }
-        final File file = new File(s);
+        final File file = new File(path);
         try {
             if (!file.exists()) {
                 if (!file.createNewFile()) {
