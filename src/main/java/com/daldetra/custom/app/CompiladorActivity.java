@@ -81,7 +81,6 @@ public class CompiladorActivity extends Activity
 		ActionBar actionBar = getActionBar(); 
 		actionBar.setDisplayShowCustomEnabled(true); //enable it to display a  custom view in the action bar. 
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setHomeAsUpIndicator(R.drawable.icon_back);
 		((ViewGroup)headerLayout.getParent()).removeView(headerLayout);
 		actionBar.setCustomView(headerLayout);
@@ -239,7 +238,6 @@ public class CompiladorActivity extends Activity
 		permissions = getIntent().getStringExtra(StringDecoder.decode(""));
 		mode = getIntent().getStringExtra(StringDecoder.decode(""));		
 		target = getIntent().getStringExtra(StringDecoder.decode(""));
-	    target = getIntent().getStringExtra(StringDecoder.decode(""));
 		configPrefix = FileUtils.getExternalStoragePath().concat(StringDecoder.decode("").concat(getIntent().getStringExtra(StringDecoder.decode("")).concat(StringDecoder.decode(""))));
 	}
 	

@@ -114,7 +114,6 @@ public class CompiladorsActivity extends Activity {
 	private void initializeLogic() {
 		getActionBar().setDisplayShowCustomEnabled(true);
 		getActionBar().setDisplayHomeAsUpEnabled(true);
-		getActionBar().setDisplayShowCustomEnabled(true);
 		getActionBar().setHomeAsUpIndicator(R.drawable.arrow_back);
 		((ViewGroup) actionBarView.getParent()).removeView(actionBarView);
 

@@ -84,7 +84,6 @@ public class CustomToastActivity extends Activity
 		actionBar.setDisplayShowCustomEnabled(true);
 
 		actionBar.setDisplayHomeAsUpEnabled(true);
-		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setHomeAsUpIndicator(R.drawable.ic_action_back);
 
 		((ViewGroup) actionBarView.getParent()).removeView(actionBarView);
